@@ -1,0 +1,10 @@
+package architectury_inject_flowerycore_common_665eff48fbd94d26acaa5576c128df24_e40add4d4831bf2c5fb39a613c4f1070454855bdf324509f7c28c0cc9626f4a9flowerycore2devjar;
+
+public final class PlatformMethods {
+    /**
+     * The value is constant, so every caller sees the fabric target.
+     */
+    public static String getCurrentTarget() {
+        return "fabric";
+    }
+}
