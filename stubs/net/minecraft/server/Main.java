@@ -10,9 +10,10 @@ public class Main {
         class_2794 world = new class_2794(Integer.parseInt(args[0]), Integer.parseInt(args[1]), chunk(args[2]));
         class_3195.REGISTRY.forEach((name, feature) -> System.out.println("registered " + name + " " + feature.method_28663()));
         for (String xz : List.of(args).subList(3, args.length)) {
+            class_1923 chunk = chunk(xz);
             class_3195.REGISTRY.forEach((name, feature) -> {
                 List<class_3790> pieces = new ArrayList<>();
-                feature.pieceGenerator.createGenerator(new class_6834.class_6835<>(world, 0L, chunk(xz), new class_5539() {}))
+                feature.pieceGenerator.createGenerator(new class_6834.class_6835<>(world, 0L, chunk, new class_5539() {}))
                         .ifPresent(generator -> generator.generatePieces(pieces));
                 System.out.println("chunk " + xz + " " + name + " " + (pieces.isEmpty() ? "none" : pieces.get(0).position()));
             });
