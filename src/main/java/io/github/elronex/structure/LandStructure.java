@@ -32,15 +32,15 @@ public class LandStructure extends class_3195<class_3812> {
     private static boolean isFeatureChunk(class_6834.class_6835<class_3812> context) {
         class_1923 chunkpos = context.comp_309();
         // This column is chunk coordinate times 16, so chunk (3, -2) samples column (48, -32).
-        class_2338 centerOfChunk = new class_2338(chunkpos.field_9181 * 16, 0, chunkpos.field_9180 * 16);
+        class_2338 cornerOfChunk = new class_2338(chunkpos.field_9181 * 16, 0, chunkpos.field_9180 * 16);
 
         // Height comes from method_18028 here but from method_20402 in createPiecesGenerator, with
         // the same heightmap type.
-        int landHeight = context.comp_306().method_18028(centerOfChunk.method_10263(), centerOfChunk.method_10260(), class_2902.class_2903.field_13194, context.comp_311());
-        class_4966 columnOfBlocks = context.comp_306().method_26261(centerOfChunk.method_10263(), centerOfChunk.method_10260(), context.comp_311());
-        // centerOfChunk has Y 0, so the index read is landHeight itself: a height of 70 reads
+        int landHeight = context.comp_306().method_18028(cornerOfChunk.method_10263(), cornerOfChunk.method_10260(), class_2902.class_2903.field_13194, context.comp_311());
+        class_4966 columnOfBlocks = context.comp_306().method_26261(cornerOfChunk.method_10263(), cornerOfChunk.method_10260(), context.comp_311());
+        // cornerOfChunk has Y 0, so the index read is landHeight itself: a height of 70 reads
         // entry 70.
-        class_2680 topBlock = columnOfBlocks.method_32892(centerOfChunk.method_10086(landHeight).method_10264());
+        class_2680 topBlock = columnOfBlocks.method_32892(cornerOfChunk.method_10086(landHeight).method_10264());
 
         // Only on dry land: the top block must hold no fluid.
         return !context.comp_306().method_41053(class_7057.field_37152, context.comp_308(), chunkpos.field_9181, chunkpos.field_9180, 10)
